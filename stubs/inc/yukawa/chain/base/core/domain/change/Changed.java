@@ -1,0 +1,12 @@
+// Stand-in for the maker's base library, written from this project's calls.
+package inc.yukawa.chain.base.core.domain.change;
+
+/**
+ * A record that keeps its last change.
+ */
+public interface Changed {
+
+    Change getChange();
+
+    void setChange(Change change);
+}
