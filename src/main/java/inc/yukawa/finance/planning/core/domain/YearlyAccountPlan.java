@@ -2,6 +2,8 @@ package inc.yukawa.finance.planning.core.domain;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
+import inc.yukawa.finance.planning.core.PlanningContract;
+
 import java.math.BigDecimal;
 import java.time.Year;
 
@@ -38,7 +40,8 @@ public class YearlyAccountPlan extends AccountPlan {
     @Override
     @JsonIgnore
     public String key() {
-        return orgId + "|" + accountName + "|" + year + "|" + scenarioName;
+        return orgId + PlanningContract.KEY_SEPARATOR + accountName + PlanningContract.KEY_SEPARATOR + year
+                + PlanningContract.KEY_SEPARATOR + scenarioName;
     }
 
     public Year getYear() {
